@@ -1,0 +1,11 @@
+package com.brisavel.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds groups in list order; the list starts empty.
+ */
+public class Board {
+	public List<Group> boards = new ArrayList<>();
+}

@@ -1,0 +1,27 @@
+package com.brisavel.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens RecordMenuActivity and finishes the question screen, so the back button does not return to
+ * it.
+ */
+class QuestionRecordMenuClickListener implements View.OnClickListener {
+	
+	final QuestionActivity activity;
+	
+	QuestionRecordMenuClickListener(QuestionActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v){
+		
+		Intent intent = new Intent(activity, RecordMenuActivity.class);
+		activity.startActivity(intent);
+		activity.finish();
+		
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.brisavel.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens SENSEActivity and finishes the question screen, so the back button does not return to it.
+ */
+class QuestionSenseClickListener implements View.OnClickListener{
+	
+	final QuestionActivity activity;
+	
+	QuestionSenseClickListener(QuestionActivity activity){
+		this.activity=activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		
+		Intent intent = new Intent(activity, SENSEActivity.class);
+		activity.startActivity(intent);
+		activity.finish();
+		
+	}
+
+}

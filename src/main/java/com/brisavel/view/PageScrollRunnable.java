@@ -1,0 +1,20 @@
+package com.brisavel.view;
+
+import android.view.View;
+
+class PageScrollRunnable implements Runnable {
+  final YearPagerView host;
+
+  PageScrollRunnable(YearPagerView host) {
+    this.host = host;
+  }
+
+  @Override
+  public void run() {
+    // Jumps to the right end only when (dayCount + 1) columns of 200 fill the screen, e.g. 5 days
+    // give 1200 against a 1080 width.
+    if ((host.dayCount + 1) * 200 >= host.screenWidth) {
+      host.scrollView.fullScroll(View.FOCUS_RIGHT);
+    }
+  }
+}
