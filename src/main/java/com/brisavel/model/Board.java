@@ -7,5 +7,5 @@ import java.util.List;
  * Holds groups in list order; the list starts empty.
  */
 public class Board {
-	public List<Group> boards = new ArrayList<>();
+	public List<Group> groups = new ArrayList<>();
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Identified by id, holding month records in insertion order; the list starts empty.
+ * Identified by year, holding month records in insertion order; the list starts empty.
  */
 public class Group {
-	public int id;
+	public int year;
 	
-	public List<MonthRecord> entries = new ArrayList<>();
+	public List<MonthRecord> records = new ArrayList<>();
 }

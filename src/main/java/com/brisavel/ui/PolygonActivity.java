@@ -142,9 +142,10 @@ public class PolygonActivity extends Activity {
 		//Show animation.
 		ValueAnimator animator = ValueAnimator.ofFloat(originalY,endY);
 		animator.setTarget(panel);
-		animator.setDuration(800).start();
+		animator.setDuration(800);
 		animator.addUpdateListener(new PolygonAnimationUpdateListener(PolygonActivity.this));
 		animator.addListener(new PolygonAnimatorListener(PolygonActivity.this));
+		animator.start();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.brisavel.ui;
 
 import android.view.View;
 
+import com.brisavel.R;
 import com.brisavel.share.ShareHelper;
 
 class QuestionHintClickListener implements View.OnClickListener{

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.brisavel.model.Item;
 import com.brisavel.model.Section;
-import com.brisavel.ui.R;
+import com.brisavel.R;
 
 /**
  * Line chart of one Section: item i sits at x = 200 * (i + 1), its weight sets y, and month labels

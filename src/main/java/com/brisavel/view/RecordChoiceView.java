@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brisavel.R;
+
 /**
  * One question card with four options. Choices are kept as 0/1 flags, where index i is option i+1.
  */

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.brisavel.ui.R;
+import com.brisavel.R;
 
 /**
  * A row that switches between a display panel (icon, title, last value) and an edit panel (input
@@ -185,11 +185,11 @@ public class RecordRelativeLayout extends RelativeLayout {
 		addView(displayLayout, param);
 		addView(editLayout, resultParam);
 
-		// The row starts folded. unfold() never changes the button's visibility, so the button
-		// stays hidden until other code shows it.
+		// The row starts folded. toggleEditMode() never changes the button's visibility, so the
+		// button stays hidden until InputTextWatcher shows it.
 		editLayout.setVisibility(View.GONE);
 		button.setVisibility(View.GONE);
-		// The toggle and the display panel both lead to unfold().
+		// The toggle and the display panel both lead to toggleEditMode().
 		toggle.setOnClickListener(new RecordToggleClickListener(this));
 		displayLayout.setOnClickListener(new RecordPanelClickListener(this));
 		
@@ -214,7 +214,7 @@ public class RecordRelativeLayout extends RelativeLayout {
 		return s;
 	}
 
-	final void unfold() {
+	final void toggleEditMode() {
 		unfold = !unfold;
 		if (unfold) {
 			editLayout.setVisibility(View.VISIBLE);
@@ -227,10 +227,10 @@ public class RecordRelativeLayout extends RelativeLayout {
 		}
 	}
 	
-	final boolean isNumber(String string){
+	final boolean isNumeric(String string){
 		// Accepts an optional sign with digits and an optional fraction, or a bare fraction such
-		// as ".5". Because the second branch is optional, "", "+" and "-" also match.
-		String regEx = "^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$";
+		// as ".5". A sign alone or an empty string does not match.
+		String regEx = "^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$";
 		return string.matches(regEx);
 	}
 

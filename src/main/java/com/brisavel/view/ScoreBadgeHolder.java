@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.brisavel.ui.R;
+import com.brisavel.R;
 
 public class ScoreBadgeHolder {
 	

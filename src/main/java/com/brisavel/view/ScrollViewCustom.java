@@ -16,37 +16,10 @@ public class ScrollViewCustom extends HorizontalScrollView{
 	}
 	
 	/**
-	 * Re-checks every delayMillis (100 ms) until scrollX stops changing, then calls onScrollEnd.
-	 * At scrollX 0 it calls onScrollStart and stops polling. Once scrolled to contentWidth -
-	 * getWidth or beyond, it reports nothing.
+	 * Re-checks every delayMillis (100 ms) until scrollX stops changing, then reports through
+	 * ScrollEdgeCallback: settle, then start, end or scrolling.
 	 */
-	Runnable stopChecker = new Runnable() {
-		@Override
-		public void run() {
-			int scrollX = getScrollX();
-
-			if(contentWidth - getWidth() > scrollX){
-				
-				if(scrollX == 0){
-				
-				if(scrollStopListener != null){
-					scrollStopListener.onScrollStart();
-				}
-				
-			}else{
-				
-				if(lastScrollX != scrollX){
-					lastScrollX = scrollX;
-					postDelayed(this, delayMillis);
-				} else {
-					if(scrollStopListener != null){
-						scrollStopListener.onScrollEnd();
-					}
-				}}
-			}
-			
-		}
-	};
+	Runnable stopChecker = new ScrollSettleRunnable(this);
 	
 	/**
 	 * 计算ScrollView下子View的总宽度

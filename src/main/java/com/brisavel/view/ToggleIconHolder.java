@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.brisavel.ui.R;
+import com.brisavel.R;
 
 /**
  * 封装图标的显示加载过程

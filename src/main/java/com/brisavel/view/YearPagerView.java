@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brisavel.model.Catalog;
 import com.brisavel.model.Section;
-import com.brisavel.ui.R;
+import com.brisavel.R;
 
 import java.util.Calendar;
 
