@@ -460,6 +460,18 @@ public class UsageStore {
             mr.taxi = c.getFloat(c.getColumnIndex("tn"));
             mr.disposable = c.getFloat(c.getColumnIndex("dn"));
 
+            // A change of year closes the previous group, padded to December, before any empty
+            // years. It goes in at index 0, so later years end up ahead of it.
+            if (group != null && group.year != curYear) {
+                for (; lastMonth <= 12; ++lastMonth) {
+                    MonthRecord record = new MonthRecord();
+                    record.month = lastMonth;
+                    group.records.add(0, record);
+                }
+                lastMonth = 1;
+                board.groups.add(0, group);
+                group = null;
+            }
             // add empty years that have no records before the current one
             for (; nextYear < curYear; ++nextYear) {
                 Group group1 = new Group();
@@ -474,12 +486,6 @@ public class UsageStore {
             // Years up to and including curYear are now covered, so the gap loop will not add them
             // again.
             nextYear = curYear + 1;
-            // A change of year closes the previous group. It goes in at index 0, so later years
-            // end up ahead of it.
-            if (group != null && group.year != curYear) {
-                board.groups.add(0, group);
-                group = null;
-            }
 
             if (group == null) {
                 group = new Group();
