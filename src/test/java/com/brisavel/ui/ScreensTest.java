@@ -108,6 +108,7 @@ public class ScreensTest {
 		QuestionActivity q = start(QuestionActivity.class);
 		String[] texts = q.getResources().getStringArray(R.array.recyclability_question_texts);
 		View card = ((ViewGroup) q.findViewById(R.id.questions_container)).getChildAt(4);
+		assertEquals("5", ((TextView) card.findViewById(R.id.choice_number_text)).getText().toString());
 		assertEquals(texts[20], ((TextView) card.findViewById(R.id.choice_code_text)).getText().toString());
 		assertEquals(texts[24], ((TextView) card.findViewById(R.id.choice_summary_text)).getText().toString());
 		assertEquals(5, quiz());

@@ -1,0 +1,22 @@
+package com.brisavel.model;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+import org.junit.Test;
+
+public class ItemTest {
+	@Test
+	public void higherRankSortsFirstOtherTypesRefused() {
+		List<Item> items = new ArrayList<>();
+		for (int r : new int[]{1, 3, 2}) {
+			Item i = new Item();
+			i.rank = r;
+			items.add(i);
+		}
+		Collections.sort(items);
+		for (int i = 0; i < 3; i++)
+			assertEquals(3 - i, items.get(i).rank);
+		assertThrows(ClassCastException.class, () -> new Item().compareTo("x"));
+	}
+}
