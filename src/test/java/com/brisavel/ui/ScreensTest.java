@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.format.Time;
@@ -74,6 +75,8 @@ public class ScreensTest {
 			column.getChildAt(i).performClick();
 			assertEquals(1, k.pageContainer.getChildCount());
 			assertSame(k.pages.get(i), k.pageContainer.getChildAt(0));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(k.pages.get(i).getGlobalVisibleRect(new Rect()));
 			for (int j = 0; j < 6; j++)
 				assertEquals(j == i ? selected[j] : normal[j], icon(column.getChildAt(j).findViewById(R.id.iv_badge_icon)));
 		}

@@ -3,6 +3,8 @@ package com.brisavel.view;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,12 +52,18 @@ public class RecordScreenTest {
 	}
 
 	static boolean shows(View view, String text) {
+		return line(view, text) != null;
+	}
+
+	/** The visible TextView under view that shows text, or null. */
+	static View line(View view, String text) {
 		if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.equals(((TextView) view).getText().toString()))
-			return true;
+			return view;
+		View found = null;
 		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-		return false;
+			for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++)
+				found = line(((ViewGroup) view).getChildAt(i), text);
+		return found;
 	}
 
 	static float newest(Catalog catalog) {
@@ -72,6 +80,8 @@ public class RecordScreenTest {
 			assertEquals(View.GONE, row.button.getVisibility());
 			assertTrue(shows(row, i + ".5" + UNITS[i]));
 		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(line(a.findViewById(ROWS[0]), "0.5" + UNITS[0]).getGlobalVisibleRect(new Rect()));
 		UsageStore store = new UsageStore(a);
 		Catalog[] catalogs = {store.getElectricity(), store.getWater(), store.getGasoline(),
 				store.getNaturalGas(), store.getTaxi(), store.getDisposable()};
