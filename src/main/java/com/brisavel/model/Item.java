@@ -14,12 +14,15 @@ public class Item implements Comparable{
 	}
 	
 	/**
-	 * A higher rank compares as smaller, so sorting puts higher ranks first.
+	 * A higher rank compares as smaller, so sorting puts higher ranks first;
+	 * equal ranks compare as 0.
 	 */
 	public int compareRank(Item one){
 		if(rank>one.rank)
 			return -1;
-		else
+		else if(rank<one.rank)
 			return 1;
+		else
+			return 0;
 	}
 }

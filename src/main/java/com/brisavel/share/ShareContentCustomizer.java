@@ -11,6 +11,11 @@ public class ShareContentCustomizer implements ShareContentCustomizeCallback {
 	private String weiboImagePath;
 	private String imagePath;
 	
+	public ShareContentCustomizer(String weiboImagePath,String imagePath){
+		this.weiboImagePath = weiboImagePath;
+		this.imagePath = imagePath;
+	}
+	
 	@Override
 	public void onShare(Platform platform, ShareParams paramsToShare) {
 		String name=platform.getName();

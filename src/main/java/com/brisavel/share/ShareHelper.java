@@ -20,13 +20,12 @@ public class ShareHelper {
 	private static ShareContentCustomizer contentCustomizer = null;
 
 	/**
-	 * Copies the two share images out of assets only while the stored flag is still false, then
-	 * sets it, so later shares reuse the files already written.
+	 * Copies the two share images out of assets only while the stored flag is still false, and
+	 * sets it once both are copied, so later shares reuse the files already written.
 	 */
 	public static void share(Activity context, View v) { 
 		ShareFlagStore flagStore = new ShareFlagStore(context);
-		if (!flagStore.isFirstShare()) {
-			copyAssets(context);
+		if (!flagStore.isFirstShare() && copyAssets(context)) {
 			flagStore.markFirstShareDone();
 		}
 		showShare(context);
@@ -44,7 +43,7 @@ public class ShareHelper {
 			String weiboImagePath = context.getFileStreamPath("weibo.jpg").getPath();
 			String momentsImagePath = context.getFileStreamPath("wechat.jpg").getPath();
 			
-			shareListener = new ShareListener(context);
+			shareListener = new ShareListener(context.getApplicationContext());
 			oneKeyShare.disableSSOWhenAuthorize();
 			oneKeyShare.setDialogMode();
 			oneKeyShare.setCallback(shareListener);
@@ -57,10 +56,10 @@ public class ShareHelper {
 	}
 	
 	/**
-	 * Copies each asset in 1024-byte chunks; an IOException stops the remaining copies and is only
-	 * logged.
+	 * Copies each asset in 1024-byte chunks; an IOException stops the remaining copies, is logged
+	 * and returns false.
 	 */
-	private static void copyAssets(Context context) {
+	private static boolean copyAssets(Context context) {
 		AssetManager assets = context.getAssets();
 		try {
 			InputStream wechatInputStream = assets.open("wechat.jpg");
@@ -84,8 +83,10 @@ public class ShareHelper {
 			
 			weiboOutputStream.close();
 			weiboInputStream.close();
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 }

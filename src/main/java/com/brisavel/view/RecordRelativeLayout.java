@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -113,7 +114,7 @@ public class RecordRelativeLayout extends RelativeLayout {
 			case 4:			
 				resId= a.getResourceId(4, 0);
 				if(resId>0){
-					title.setTextSize(resId);
+					title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getResources().getDimension(resId));
 				}else{
 					int size=a.getInt(4, 0);
 					if(size>0){

@@ -78,7 +78,7 @@ public class UsageStoreTest {
 		s.setElectricity(5, 2015, 6);
 		s.setWater(7, 2014, 6);
 		sql("delete from t_all_records where unique_time between '201403' and '201405'"
-				+ " or unique_time between '201507' and '201612' or year = " + year);
+				+ " or unique_time between '201507' and '201702' or year = " + year);
 		List<Group> groups = shape();
 		assertEquals(5, groups.get(year - 2015).records.get(6).electricity, 0);
 		assertEquals(7, groups.get(year - 2014).records.get(6).water, 0);

@@ -17,6 +17,8 @@ public class ItemTest {
 		Collections.sort(items);
 		for (int i = 0; i < 3; i++)
 			assertEquals(3 - i, items.get(i).rank);
+		items.get(1).rank = 3;
+		assertEquals(0, items.get(0).compareTo(items.get(1)));
 		assertThrows(ClassCastException.class, () -> new Item().compareTo("x"));
 	}
 }

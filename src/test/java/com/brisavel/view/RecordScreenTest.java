@@ -109,6 +109,15 @@ public class RecordScreenTest {
 	}
 
 	@Test
+	public void titleSizeTakesADimensionResource() {
+		RecordMenuActivity a = start();
+		RecordRelativeLayout row = new RecordRelativeLayout(a, Robolectric.buildAttributeSet()
+				.addAttribute(R.attr.titleSize, "@android:dimen/app_icon_size").build());
+		TextView title = (TextView) ((ViewGroup) ((ViewGroup) row.getChildAt(1)).getChildAt(0)).getChildAt(1);
+		assertEquals(a.getResources().getDimension(android.R.dimen.app_icon_size), title.getTextSize(), 0);
+	}
+
+	@Test
 	public void buttonsOpenTheirScreens() {
 		int[] ids = {R.id.btn_knowledge, R.id.btn_polygon, R.id.btn_question, R.id.btn_senserlation};
 		Class<?>[] targets = {KnowledgeActivity.class, PolygonActivity.class, QuestionActivity.class, SENSEActivity.class};
