@@ -75,7 +75,7 @@ public class UsageStore {
 
     /**
      * Returns one Section per year, newest year first, with one Item per month in ascending month
-     * order. Each Item's rank is the month and its weight is the stored value. Rows arrive newest
+     * order. Each Item holds the month and its stored value. Rows arrive newest
      * first, so inserting each Item at index 0 reverses them within a year. Rows 201502, 201501,
      * 201412 give [2015: 1, 2] and [2014: 12]. An empty table yields an empty section list.
      */
@@ -99,13 +99,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         // The last year read is never followed by a year change, so it is added after the loop.
@@ -161,13 +161,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -218,13 +218,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -276,13 +276,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -333,13 +333,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -391,13 +391,13 @@ public class UsageStore {
                     catalog.sections.add(section);
                 }
                 section = new Section();
-                section.id = year;
+                section.year = year;
                 section.items = new ArrayList<Item>();
                 prevYear = year;
             }
             item = new Item();
-            item.rank = month;
-            item.weight = f;
+            item.month = month;
+            item.value = f;
             section.items.add(0, item);
         }
         if (section != null) {

@@ -1,26 +1,25 @@
 package com.brisavel.model;
 
 public class Item implements Comparable{
-	public int rank;
-	public float weight;
+	public int month;
+	public float value;
 	
 	/**
 	 * The cast throws ClassCastException if other is not an Item.
 	 */
 	@Override
 	public int compareTo(Object other) {
-		Item one = (Item)other;
-		return compareRank(one);
+		return compareMonth((Item)other);
 	}
 	
 	/**
-	 * A higher rank compares as smaller, so sorting puts higher ranks first;
-	 * equal ranks compare as 0.
+	 * A later month compares as smaller, so sorting puts later months first;
+	 * equal months compare as 0.
 	 */
-	public int compareRank(Item one){
-		if(rank>one.rank)
+	public int compareMonth(Item one){
+		if(month>one.month)
 			return -1;
-		else if(rank<one.rank)
+		else if(month<one.month)
 			return 1;
 		else
 			return 0;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Identified by id; its item list starts empty and is filled by callers.
+ * Identified by year; its item list starts empty and is filled by callers.
  */
 public class Section {
-	public int id;
+	public int year;
 	
 	public List<Item> items = new ArrayList<>();
 }

@@ -14,7 +14,7 @@ import com.brisavel.model.Section;
 import com.brisavel.R;
 
 /**
- * Line chart of one Section: item i sits at x = 200 * (i + 1), its weight sets y, and month labels
+ * Line chart of one Section: item i sits at x = 200 * (i + 1), its value sets y, and month labels
  * sit below the axis. Positions come only from layoutPoints(), which onSizeChanged calls, so
  * changing the data later needs another layoutPoints() call.
  */
@@ -115,9 +115,9 @@ public class ChartView extends View{
 		int monthCount = monthLabels.length;
 		Point[] points = dataPoints;
 		Section dataSection = dataSet;
-		Paint weightShowPaint = new Paint();
-		weightShowPaint.setFakeBoldText(true);
-		weightShowPaint.setTextSize(26f);
+		Paint valuePaint = new Paint();
+		valuePaint.setFakeBoldText(true);
+		valuePaint.setTextSize(26f);
 		// Markers cycle red, grey, yellow by position (imgIndex always equals i). Each marker
 		// bitmap is decoded again on every draw.
 		for(int i = 0,imgIndex = 0; i < monthCount; i++){
@@ -140,9 +140,9 @@ public class ChartView extends View{
 			// A point lying exactly on the axis line (viewHeight - 130) gets its value text moved
 			// 8 px right.
 			if(point.y == viewHeight - 30 - 40 - 60)
-				canvas.drawText(trimDecimal(data.weight + ""), rect.left + 8, rect.top - 10, weightShowPaint);
+				canvas.drawText(trimDecimal(data.value + ""), rect.left + 8, rect.top - 10, valuePaint);
 			else
-				canvas.drawText(trimDecimal(data.weight + ""), rect.left, rect.top - 10, weightShowPaint);
+				canvas.drawText(trimDecimal(data.value + ""), rect.left, rect.top - 10, valuePaint);
 		}
 	}
 	
@@ -185,14 +185,14 @@ public class ChartView extends View{
 			for(int i = 0; i < month; i++){
 				Item monthData = dataSet.items.get(i);
 				monthLabels[i] = new String();
-				monthLabels[i] = monthData.rank + "月";
+				monthLabels[i] = monthData.month + "月";
 				//记录月份坐标
 				labelPoints[i] = new Point();
 				labelPoints[i].x = (int) (pointSpacing * i + pointSpacing);
 				labelPoints[i].y = viewHeight - 30 - 40;
 				//记录各个点的坐标
 				dataPoints[i] = new Point();
-				dataPoints[i].y = (int)((1 - (monthData.weight / scale)) * offSetY);
+				dataPoints[i].y = (int)((1 - (monthData.value / scale)) * offSetY);
 				dataPoints[i].x = (int) (pointSpacing * i + pointSpacing);
 			}
 		}
@@ -232,13 +232,13 @@ public class ChartView extends View{
 		// Null or empty sections are ignored, and any earlier data stays in place.
 		if(dataSection == null || dataSection.items == null || dataSection.items.size() == 0) return;
 		dataSet = dataSection;
-		maxValue = dataSet.items.get(0).weight;
+		maxValue = dataSet.items.get(0).value;
 		//取得最大的坐标值
 		for(int i = 0; i < dataSet.items.size(); i++){
-			Item month = dataSet.items.get(i);
-			if(maxValue < month.weight) maxValue = month.weight;
+			Item item = dataSet.items.get(i);
+			if(maxValue < item.value) maxValue = item.value;
 		}
-		// When every weight is 0, the maximum becomes 200, so the scale in layoutPoints is not 0.
+		// When every value is 0, the maximum becomes 200, so the scale in layoutPoints is not 0.
 		maxValue = maxValue == 0? 200f : maxValue;//当最大值为0时定义为200
 	}
 	

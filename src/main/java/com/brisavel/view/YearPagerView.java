@@ -85,8 +85,8 @@ public class YearPagerView {
 	}
 
 	private void refreshPage() {
-		int month = yearData.sections.get(currentIndex).id;
-		yearView.setText(month + "年");
+		int year = yearData.sections.get(currentIndex).year;
+		yearView.setText(year + "年");
 		// A fresh ChartView per page means chartView.isScrollable() always reflects the page on
 		// screen.
 		chartView = new ChartView(context);
@@ -119,7 +119,7 @@ public class YearPagerView {
 			yearView.setVisibility(View.GONE);
 		} else {
 			titleView.setText(tagTitle);
-			yearView.setText(this.yearData.sections.get(currentIndex).id + "年");
+			yearView.setText(this.yearData.sections.get(currentIndex).year + "年");
 		}
 		// Call bindYear once per instance, because pageContainer is not cleared here.
 		pageContainer.addView(chartView, firstPageParams);

@@ -37,10 +37,10 @@ public class UsageStoreTest {
 			assertEquals(year - 2013, secs.size());
 			for (int i = 0; i < secs.size(); i++) {
 				Section sec = secs.get(i);
-				assertEquals(year - i, sec.id);
+				assertEquals(year - i, sec.year);
 				assertEquals(i == 0 ? month : 12, sec.items.size());
 				for (int m = 0; m < sec.items.size(); m++)
-					assertEquals(m + 1, sec.items.get(m).rank);
+					assertEquals(m + 1, sec.items.get(m).month);
 			}
 		}
 	}
@@ -59,7 +59,7 @@ public class UsageStoreTest {
 			List<Item> items = g.get(k).get().sections.get(year - 2015).items;
 			assertEquals(12, items.size());
 			for (int m = 0; m < 6; m++) {
-				assertEquals(m == k ? k + 2 : 0, items.get(m).weight, 0);
+				assertEquals(m == k ? k + 2 : 0, items.get(m).value, 0);
 				assertEquals(m == k ? k + 2 : -1, vals(recs.get(11 - m))[k], 0);
 			}
 		}

@@ -68,7 +68,7 @@ public class RecordScreenTest {
 
 	static float newest(Catalog catalog) {
 		Section year = catalog.sections.get(0);
-		return year.items.get(year.items.size() - 1).weight;
+		return year.items.get(year.items.size() - 1).value;
 	}
 
 	@Test
