@@ -81,8 +81,8 @@ public class UsageStore {
      */
     public Catalog getElectricity() {
         Cursor c = database.query("select electricity,year,month from t_electricity order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -90,7 +90,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("electricity"));
+            value = c.getFloat(c.getColumnIndex("electricity"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 // prevYear is 0 only before the first row, so no section is added ahead of the
@@ -105,7 +105,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         // The last year read is never followed by a year change, so it is added after the loop.
@@ -132,7 +132,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("en", electricity);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(en,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{electricity, year, month, uniqueTime});
@@ -145,8 +145,8 @@ public class UsageStore {
      */
     public Catalog getWater() {
         Cursor c = database.query("select water,year,month from t_water order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -154,7 +154,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("water"));
+            value = c.getFloat(c.getColumnIndex("water"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 if (prevYear != 0 && section != null) {
@@ -167,7 +167,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -189,7 +189,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("wn", water);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(wn,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{water, year, month, uniqueTime});
@@ -202,8 +202,8 @@ public class UsageStore {
      */
     public Catalog getGasoline() {
         Cursor c = database.query("select gasoline,year,month from t_gasoline order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -211,7 +211,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("gasoline"));
+            value = c.getFloat(c.getColumnIndex("gasoline"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 if (prevYear != 0 && section != null) {
@@ -224,7 +224,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -246,7 +246,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("gn", gasoline);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(gn,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{gasoline, year, month, uniqueTime});
@@ -260,8 +260,8 @@ public class UsageStore {
      */
     public Catalog getNaturalGas() {
         Cursor c = database.query("select natrual_gas,year,month from t_natural_gas order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -269,7 +269,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("natrual_gas"));
+            value = c.getFloat(c.getColumnIndex("natrual_gas"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 if (prevYear != 0 && section != null) {
@@ -282,7 +282,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -304,7 +304,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("nn", naturalGas);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(nn,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{naturalGas, year, month, uniqueTime});
@@ -317,8 +317,8 @@ public class UsageStore {
      */
     public Catalog getTaxi() {
         Cursor c = database.query("select taxi,year,month from t_taxi order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -326,7 +326,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("taxi"));
+            value = c.getFloat(c.getColumnIndex("taxi"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 if (prevYear != 0 && section != null) {
@@ -339,7 +339,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -362,7 +362,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("tn", taxi);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(tn,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{taxi, year, month, uniqueTime});
@@ -375,8 +375,8 @@ public class UsageStore {
      */
     public Catalog getDisposable() {
         Cursor c = database.query("select disposable,year,month from t_disposable order by unique_time desc", null);
-        Float f;
-        Integer year = 0, month = 0;
+        float value;
+        int year, month;
         Catalog catalog = new Catalog();
         catalog.sections = new ArrayList<Section>();
         Section section = null;
@@ -384,7 +384,7 @@ public class UsageStore {
         int prevYear = 0;
         while (c.moveToNext()) {
             month = c.getInt(c.getColumnIndex("month"));
-            f = c.getFloat(c.getColumnIndex("disposable"));
+            value = c.getFloat(c.getColumnIndex("disposable"));
             year = c.getInt(c.getColumnIndex("year"));
             if (year != prevYear) {
                 if (prevYear != 0 && section != null) {
@@ -397,7 +397,7 @@ public class UsageStore {
             }
             item = new Item();
             item.month = month;
-            item.value = f;
+            item.value = value;
             section.items.add(0, item);
         }
         if (section != null) {
@@ -420,7 +420,7 @@ public class UsageStore {
         if (c.moveToNext()) {
             ContentValues values = new ContentValues();
             values.put("dn", disposable);
-            database.update("t_all_records", values, "unique_time = ?", new String[]{"" + uniqueTime});
+            database.update("t_all_records", values, "unique_time = ?", new String[]{uniqueTime});
         } else {
             database.execute("insert into t_all_records(dn,year,month,unique_time) values(?,?,?,?)",
                     new Object[]{disposable, year, month, uniqueTime});
@@ -474,14 +474,14 @@ public class UsageStore {
             }
             // add empty years that have no records before the current one
             for (; nextYear < curYear; ++nextYear) {
-                Group group1 = new Group();
-                group1.year = nextYear;
+                Group emptyGroup = new Group();
+                emptyGroup.year = nextYear;
                 for (int month = 1; month <= 12; ++month) {
                     MonthRecord record = new MonthRecord();
                     record.month = month;
-                    group1.records.add(0, record);
+                    emptyGroup.records.add(0, record);
                 }
-                board.groups.add(0, group1);
+                board.groups.add(0, emptyGroup);
             }
             // Years up to and including curYear are now covered, so the gap loop will not add them
             // again.
@@ -492,9 +492,9 @@ public class UsageStore {
                 group.year = curYear;
             }
             for (int j = lastMonth; j < mr.month; ++j) {
-                MonthRecord mr1 = new MonthRecord();
-                mr1.month = j;
-                group.records.add(0, mr1);
+                MonthRecord record = new MonthRecord();
+                record.month = j;
+                group.records.add(0, record);
             }
             lastMonth = mr.month + 1;
             group.records.add(0, mr);
@@ -512,14 +512,14 @@ public class UsageStore {
         // Adds groups for the years after the last stored row up to the current year. The current
         // year is cut at the current month as above.
         for (int year = prevYear + 1; year <= t.year; ++year) {
-            Group group1 = new Group();
-            group1.year = year;
+            Group emptyGroup = new Group();
+            emptyGroup.year = year;
             for (int month = 1; month <= 12 && (year != t.year || month <= t.month + 1); ++month) {
                 MonthRecord record = new MonthRecord();
                 record.month = month;
-                group1.records.add(0, record);
+                emptyGroup.records.add(0, record);
             }
-            board.groups.add(0, group1);
+            board.groups.add(0, emptyGroup);
         }
         return board;
     }
