@@ -33,7 +33,7 @@ public class ChartView extends View{
 	private int scrollX = 0;
 	private int gridStep = 30;	//坐标轴刻度名称中的步长
 	private  int gridSpacing = 20;	//坐标轴刻度间的间隔
-	private boolean scrollable = false;
+	private boolean fitsScreen = false;
 	private int screenWidth;
 	private Context ctx;
 	//图表中两个点之间象素颗粒的间隔
@@ -70,9 +70,8 @@ public class ChartView extends View{
 		textPaint.setFakeBoldText(true);
 		textPaint.setTextSize(30);
 		int monthCount = monthLabels.length;
-		Point[] labels = labelPoints;
 		for(int i = 0; i < monthCount; i++){
-			canvas.drawText(monthLabels[i], labels[i].x - scrollX * pointSpacing - 20, labels[i].y, textPaint);
+			canvas.drawText(monthLabels[i], labelPoints[i].x - scrollX * pointSpacing - 20, labelPoints[i].y, textPaint);
 		}
 	}
 	
@@ -97,10 +96,9 @@ public class ChartView extends View{
 		guidePaint.setColor(0xff135089);
 		int monthCount = monthLabels.length;
 		if(monthCount >= 2){
-			Point[] points = dataPoints;
 			for(int i = 0; i < monthCount - 1; i++){
-				Point start = points[i];
-				Point end = points[i + 1];
+				Point start = dataPoints[i];
+				Point end = dataPoints[i + 1];
 				canvas.drawLine(start.x - scrollX * pointSpacing, start.y,end.x - scrollX * pointSpacing, end.y, guidePaint);
 			}
 		}
@@ -113,29 +111,26 @@ public class ChartView extends View{
 	private void drawDataPoints(Canvas canvas){
 		Paint pointPaint = new Paint();
 		int monthCount = monthLabels.length;
-		Point[] points = dataPoints;
-		Section dataSection = dataSet;
 		Paint valuePaint = new Paint();
 		valuePaint.setFakeBoldText(true);
 		valuePaint.setTextSize(26f);
-		// Markers cycle red, grey, yellow by position (imgIndex always equals i). Each marker
-		// bitmap is decoded again on every draw.
-		for(int i = 0,imgIndex = 0; i < monthCount; i++){
-			Point point = points[i];
-			Item data = dataSection.items.get(i);
+		// Markers cycle red, grey, yellow by position. Each marker bitmap is decoded again on
+		// every draw.
+		for(int i = 0; i < monthCount; i++){
+			Point point = dataPoints[i];
+			Item data = dataSet.items.get(i);
 			Rect rect = new Rect((int)(point.x - 20 - scrollX * pointSpacing), point.y - 20,
 							 (int)(point.x + 20 - scrollX * pointSpacing), point.y + 20);
 			Bitmap image;			
-			if(imgIndex % 3 == 0) {
+			if(i % 3 == 0) {
 				image = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.redcircle);
 			}
-			else if(imgIndex % 3 == 1) { 
+			else if(i % 3 == 1) { 
 				image = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.greycircle);
 			}
 			else { 
 				image = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.yellowcircle);
 			}
-			imgIndex++;
 			canvas.drawBitmap(image, null, rect, pointPaint);
 			// A point lying exactly on the axis line (viewHeight - 130) gets its value text moved
 			// 8 px right.
@@ -146,8 +141,8 @@ public class ChartView extends View{
 		}
 	}
 	
-	public boolean isScrollable() {
-		return scrollable;
+	public boolean fitsScreen() {
+		return fitsScreen;
 	}
 	/**
 	 * 计算各个点在视图位置中的坐标
@@ -171,20 +166,17 @@ public class ChartView extends View{
 		if(dataSet == null || dataSet.items == null || dataSet.items.size() == 0){
 			return;
 		}else{
-			int month = dataSet.items.size();
-			float dataValue = maxValue;
-			monthLabels = new String[month];
-			labelPoints = new Point[month];
-			dataPoints = new Point[month];
-			gridStep = (int)(dataValue / 3f);
-			gridStep = gridStep >= 50? gridStep : gridStep;
+			int monthCount = dataSet.items.size();
+			monthLabels = new String[monthCount];
+			labelPoints = new Point[monthCount];
+			dataPoints = new Point[monthCount];
+			gridStep = (int)(maxValue / 3f);
 			//计算坐标刻度
-			int distance = (int) (gridStep + dataValue + gridSpacing - 1) / gridSpacing;
+			int distance = (int) (gridStep + maxValue + gridSpacing - 1) / gridSpacing;
 			int scale = distance * gridSpacing;
 			int offSetY = viewHeight - 30 - 40 - 60;
-			for(int i = 0; i < month; i++){
+			for(int i = 0; i < monthCount; i++){
 				Item monthData = dataSet.items.get(i);
-				monthLabels[i] = new String();
 				monthLabels[i] = monthData.month + "月";
 				//记录月份坐标
 				labelPoints[i] = new Point();
@@ -216,10 +208,10 @@ public class ChartView extends View{
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		viewWidth = w;
-		// A view no wider than the screen is stretched to the screen width and flagged scrollable.
-		// The flag only ever goes from false to true.
+		// A view no wider than the screen is stretched to the screen width and flagged as fitting
+		// it. The flag only ever goes from false to true.
 		if(viewWidth <= screenWidth) {
-			scrollable = true;
+			fitsScreen = true;
 			viewWidth = screenWidth;
 		}
 		viewHeight = h;

@@ -24,14 +24,14 @@ class YearPagerTouchListener implements View.OnTouchListener{
 		}
 		case MotionEvent.ACTION_UP: {
 			// 滚动方向
-			boolean leftScroll = owner.downX > owner.lastX ? false : true;
+			boolean leftScroll = owner.downX <= owner.lastX;
 
 			// A swipe changes page only when the last page change went the opposite way, or when
 			// the current chart fits the screen.
-			if (leftScroll && (owner.movedForward||owner.chartView.isScrollable())) {
+			if (leftScroll && (owner.movedForward||owner.chartView.fitsScreen())) {
 				owner.showPrevious();
 				swiped = true;
-			} else if (!leftScroll && (owner.movedBackward||owner.chartView.isScrollable())) {
+			} else if (!leftScroll && (owner.movedBackward||owner.chartView.fitsScreen())) {
 				owner.showNext();
 				swiped = true;
 			}

@@ -87,7 +87,7 @@ public class YearPagerView {
 	private void refreshPage() {
 		int year = yearData.sections.get(currentIndex).year;
 		yearView.setText(year + "年");
-		// A fresh ChartView per page means chartView.isScrollable() always reflects the page on
+		// A fresh ChartView per page means chartView.fitsScreen() always reflects the page on
 		// screen.
 		chartView = new ChartView(context);
 		Section data = yearData.sections.get(currentIndex);
