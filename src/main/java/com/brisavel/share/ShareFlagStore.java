@@ -23,7 +23,7 @@ public class ShareFlagStore {
 	/**
 	 * Returns false until markFirstShareDone has run.
 	 */
-	public boolean isFirstShare(){
+	public boolean isFirstShareDone(){
 		return preferences.getBoolean("firstShareFlag", false);
 	}
 	

@@ -25,7 +25,7 @@ public class ShareHelper {
 	 */
 	public static void share(Activity context, View v) { 
 		ShareFlagStore flagStore = new ShareFlagStore(context);
-		if (!flagStore.isFirstShare() && copyAssets(context)) {
+		if (!flagStore.isFirstShareDone() && copyAssets(context)) {
 			flagStore.markFirstShareDone();
 		}
 		showShare(context);

@@ -64,7 +64,7 @@ public class KnowledgeActivity extends Activity {
 		};
 		
 		// The last badge, the question card, uses a different background from the other five.
-		final int normalIcons[] = new int[]{
+		final int badgeBackgrounds[] = new int[]{
 				R.drawable.badge_circle_normal,R.drawable.badge_circle_normal,R.drawable.badge_circle_normal,R.drawable.badge_circle_normal,R.drawable.badge_circle_normal,R.drawable.badge_shape_question};
 		
 		int cardTypes[] = new int[]{0,1,2,3,4,5};
@@ -77,7 +77,7 @@ public class KnowledgeActivity extends Activity {
 			final ScoreBadgeHolder scoreBadgeView = new ScoreBadgeHolder(this);
 			
 			final int index = textIndex;
-			View badge = scoreBadgeView.bind(c,normalIcons[index],
+			View badge = scoreBadgeView.bind(c,badgeBackgrounds[index],
 					iconPairs[index][1],iconPairs[index][0]);
 			
 			if(index!=5)

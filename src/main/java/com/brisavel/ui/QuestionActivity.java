@@ -33,7 +33,7 @@ public class QuestionActivity extends Activity {
 		findViewById(R.id.btn_finish).setOnClickListener(
 				new QuestionFinishClickListener(QuestionActivity.this));
 		findViewById(R.id.btn_share).setOnClickListener(
-				new QuestionHintClickListener(QuestionActivity.this));
+				new QuestionShareClickListener(QuestionActivity.this));
 		findViewById(R.id.btn_record_menu).setOnClickListener(
 				new QuestionRecordMenuClickListener(QuestionActivity.this));
 

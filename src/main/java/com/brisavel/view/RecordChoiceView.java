@@ -120,12 +120,12 @@ public class RecordChoiceView implements View.OnClickListener{
 	/**
 	 * 设置标准答案，第1,2,3,4项对应0,1,2,3位
 	 * @param keys 选项答案的标准键值
-	 * @param length 选项的个数
+	 * @param maxChoices 选项的个数
 	 */
-	public void setAnswerKey(int[] keys,int length){
-		// The length is stored as maxChoices, so only 0 (single) and 2 (multi) allow selecting.
+	public void setAnswerKey(int[] keys,int maxChoices){
+		// Only maxChoices 0 (single) and 2 (multi) allow selecting.
 		// The selections already made are not reset.
-		maxChoices = length;
+		this.maxChoices = maxChoices;
 		// keys must hold at least 4 entries, or this throws ArrayIndexOutOfBoundsException.
 		for(int i=0;i<4;i++){
 			answerFlags[i] = keys[i];

@@ -30,9 +30,9 @@ public class ScoreBadgeHolder {
 	/**
 	 * A score of 0 hides the label and shows the unselected icon; any other score shows the number
 	 * with the selected icon. Nothing here shows the label again, so a holder bound once with 0
-	 * keeps it hidden. rank is the badge's background drawable id.
+	 * keeps it hidden. backgroundRes is the badge's background drawable id.
 	 */
-	public View bind(int score, int rank, int unselectedIcon, int selectedIcon){
+	public View bind(int score, int backgroundRes, int unselectedIcon, int selectedIcon){
 		normalIconRes = unselectedIcon;
 		selectedIconRes = selectedIcon;
 		
@@ -44,7 +44,7 @@ public class ScoreBadgeHolder {
 			icon.setImageResource(selectedIconRes);
 		}
 		
-		badge.setBackgroundResource(rank);
+		badge.setBackgroundResource(backgroundRes);
 		return rootView;
 		
 	}

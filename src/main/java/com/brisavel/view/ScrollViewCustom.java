@@ -48,7 +48,7 @@ public class ScrollViewCustom extends HorizontalScrollView{
 	
 	ScrollEdgeCallback scrollStopListener;
 
-	public void setOnScrollStopListner(ScrollEdgeCallback listener){
+	public void setOnScrollStopListener(ScrollEdgeCallback listener){
 		scrollStopListener = listener;
 	}
 }

@@ -29,13 +29,13 @@ public class ToggleIconHolder {
 	/**
 	 * 显示badge图标
 	 * @param iconRes 图标资源编号
-	 * @param hideBadge 为false时隐藏badge小图
+	 * @param showBadge 为false时隐藏badge小图
 	 * @return  返回封装了控件的根View
 	 */
-	public View setIcon(int iconRes, boolean hideBadge) {
+	public View setIcon(int iconRes, boolean showBadge) {
 		icon.setImageResource(iconRes);
 		// setIcon only ever hides the badge; use setBadgeVisible(true) to show it again.
-		if(!hideBadge) badge.setVisibility(View.GONE);
+		if(!showBadge) badge.setVisibility(View.GONE);
 		return rootView;
 	}
 	

@@ -32,7 +32,7 @@ public class YearPagerView {
 	private Catalog yearData;
 	private int pageCount = 0, currentIndex = 0;
 	private int currentMonth, currentYear;
-	int dayCount;
+	int monthCount;
 	boolean movedForward, movedBackward;
 	int downX, downY;
 	int lastX, lastY;
@@ -52,7 +52,7 @@ public class YearPagerView {
 		yearView = (TextView) rootView.findViewById(R.id.tv_year_view_year);
 		scrollView = (ScrollViewCustom) rootView.findViewById(R.id.sl_history_scroll_view);
 		scrollView.setOnTouchListener(new YearPagerTouchListener(this));
-		scrollView.setOnScrollStopListner(new ScrollEdgeAdapter(this));
+		scrollView.setOnScrollStopListener(new ScrollEdgeAdapter(this));
 	}
 
 	final void showPrevious() {
@@ -63,7 +63,7 @@ public class YearPagerView {
 
 			if (currentIndex == 0) {
 				// 回到第一页时滚到其内容末尾
-				int targetWidth = (dayCount + 1) * 200;
+				int targetWidth = (monthCount + 1) * 200;
 				if(targetWidth >= screenWidth)
 				scrollView.scrollTo(targetWidth, 0);
 			} else {
@@ -103,9 +103,9 @@ public class YearPagerView {
 	public View bindYear(Catalog yearData, String tagTitle, int currentSection, int totalSection) {
 		this.yearData = yearData;
 		pageCount = yearData.sections.size();
-		// dayCount counts only the first section's items; it sizes the first page.
-		dayCount = pageCount == 0 ? 0 : yearData.sections.get(0).items.size();
-		int width = 200 * (dayCount + 1);
+		// monthCount counts only the first section's items; it sizes the first page.
+		monthCount = pageCount == 0 ? 0 : yearData.sections.get(0).items.size();
+		int width = 200 * (monthCount + 1);
 		width = width < screenWidth ? screenWidth : width;
 		firstPageParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
 

@@ -14,9 +14,9 @@ public class ShareFlagStoreTest {
 	public void firstShareIsRememberedAcrossStores() {
 		Context c = RuntimeEnvironment.getApplication();
 		ShareFlagStore store = new ShareFlagStore(c);
-		assertFalse(store.isFirstShare());
+		assertFalse(store.isFirstShareDone());
 		store.markFirstShareDone();
-		assertTrue(store.isFirstShare());
-		assertTrue(new ShareFlagStore(c).isFirstShare());
+		assertTrue(store.isFirstShareDone());
+		assertTrue(new ShareFlagStore(c).isFirstShareDone());
 	}
 }

@@ -65,9 +65,9 @@ public class ShareHelperTest {
 	@Test
 	public void firstShareCopiesImagesOnce() throws Exception {
 		Activity a = open(KnowledgeActivity.class);
-		assertFalse(new ShareFlagStore(a).isFirstShare());
+		assertFalse(new ShareFlagStore(a).isFirstShareDone());
 		share(a).dismiss();
-		assertTrue(new ShareFlagStore(a).isFirstShare());
+		assertTrue(new ShareFlagStore(a).isFirstShareDone());
 		for (String f : new String[] {"wechat.jpg", "weibo.jpg"}) {
 			try (InputStream in = a.getAssets().open(f)) {
 				assertArrayEquals(f, in.readAllBytes(), Files.readAllBytes(a.getFileStreamPath(f).toPath()));

@@ -102,7 +102,7 @@ public class ViewRulesTest {
 		v.addView(child);
 		a.setContentView(v, new LayoutParams(200, 100));
 		shadowOf(Looper.getMainLooper()).idle();
-		v.setOnScrollStopListner(new ScrollEdgeCallback() {
+		v.setOnScrollStopListener(new ScrollEdgeCallback() {
 			public void onReachEnd() { calls.add("end"); }
 			public void onReachStart() { calls.add("start"); }
 			public void onScrolling() { calls.add("scrolling"); }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.brisavel.R;
 import com.brisavel.share.ShareHelper;
 
-class QuestionHintClickListener implements View.OnClickListener{
+class QuestionShareClickListener implements View.OnClickListener{
 
 	final QuestionActivity activity;
 	
-	QuestionHintClickListener(QuestionActivity activity){
+	QuestionShareClickListener(QuestionActivity activity){
 		this.activity=activity;
 	}
 	
