@@ -29,16 +29,16 @@ class ShareButtonClickListener implements OnShareButtonClickListener{
 			ShareHelper.oneKeyShare.setText(weiboText);
 		} else if (entryName.equals("WechatMoments") ) {
 			ShareHelper.oneKeyShare.setImagePath(momentsImagePath);
-			ShareHelper.oneKeyShare.setText(ShareText);
-			ShareHelper.oneKeyShare.setUrl(URLText);
+			ShareHelper.oneKeyShare.setText(shareText);
+			ShareHelper.oneKeyShare.setUrl(urlText);
 		} else {
 			ShareHelper.oneKeyShare.setImagePath(momentsImagePath);
-			ShareHelper.oneKeyShare.setText(ShareText);
-			ShareHelper.oneKeyShare.setUrl(URLText);
+			ShareHelper.oneKeyShare.setText(shareText);
+			ShareHelper.oneKeyShare.setUrl(urlText);
 		}
 	}
 	
 	private String weiboText = "可持续生活记录神器，劲爆出炉！马上就来下载APP，家庭生活能耗，随时随地，一手掌握！"+"http://www.eco-life.example/share_app/";
-	private String ShareText = "记录家庭生活能耗，分享你的可持续态度参与有奖问答，美丽既有SENSE又有SURPRISE！";
-	private String URLText = "http://www.eco-life.example/share_app/";
+	private String shareText = "记录家庭生活能耗，分享你的可持续态度参与有奖问答，美丽既有SENSE又有SURPRISE！";
+	private String urlText = "http://www.eco-life.example/share_app/";
 }
