@@ -38,7 +38,7 @@ public class KnowledgeActivity extends Activity {
 		findViewById(R.id.btn_share).setOnClickListener(new KnowledgeShareListener(KnowledgeActivity.this));
 		findViewById(R.id.btn_record_menu).setOnClickListener(new KnowledgeRecordMenuListener(KnowledgeActivity.this));
 		
-		LayoutInflater inflater = (LayoutInflater)LayoutInflater.from(this);
+		LayoutInflater inflater = LayoutInflater.from(this);
 		
 		// Page order matches the badge order below; only page 0 is shown at first.
 		pages.add(inflater.inflate(R.layout.knowledge_savewater,null));
@@ -76,11 +76,10 @@ public class KnowledgeActivity extends Activity {
 		for (int c : cardTypes) {
 			final ScoreBadgeHolder scoreBadgeView = new ScoreBadgeHolder(this);
 			
-			final int index = textIndex;
-			View badge = scoreBadgeView.bind(c,badgeBackgrounds[index],
-					iconPairs[index][1],iconPairs[index][0]);
+			View badge = scoreBadgeView.bind(c,badgeBackgrounds[textIndex],
+					iconPairs[textIndex][1],iconPairs[textIndex][0]);
 			
-			if(index!=5)
+			if(textIndex!=5)
 				leftColumn.addView(badge,commonLayoutParams);
 			else
 				leftColumn.addView(badge,layoutParams);

@@ -10,9 +10,9 @@ import java.util.List;
 class QuestionSubmitClickListener implements View.OnClickListener{
 	
 	final QuestionActivity activity;
-	private final List answers;
+	private final List<RecordChoiceView> answers;
 	
-	QuestionSubmitClickListener(QuestionActivity activity, List answers){
+	QuestionSubmitClickListener(QuestionActivity activity, List<RecordChoiceView> answers){
 		this.activity = activity;
 		this.answers = answers;
 	}
@@ -21,11 +21,11 @@ class QuestionSubmitClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		int score = 0;
 		
-		// Only the first five entries are scored, so answers needs at least five RecordChoiceView
-		// items or get() or the cast throws. The score passed on is 0 to 5.
+		// Only the first five entries are scored, so answers needs at least five items or get()
+		// throws. The score passed on is 0 to 5.
 		for(int i = 0; i < 5; i++){
 			
-			RecordChoiceView choiceView = (RecordChoiceView)answers.get(i);
+			RecordChoiceView choiceView = answers.get(i);
 			if(choiceView.matchesAnswer()) score++;
 		}
 		

@@ -26,7 +26,7 @@ class ConfirmClickListener implements View.OnClickListener {
     if (!layout.isNumeric(content)) {
       Toast.makeText(layout.context, "\ufffd\ufffd\ufffd\ufffd\ufffd\u02bd\ufffd\ufffd\ufffd\ufffd\u0237\ufffd\ufffd\u05bb\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd", Toast.LENGTH_SHORT).show();
     } else {
-      float value = Float.valueOf(content);
+      float value = Float.parseFloat(content);
       if (callback != null) {
         callback.onValueSelected(layout, value);
       }

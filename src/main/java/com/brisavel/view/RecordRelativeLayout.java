@@ -67,13 +67,13 @@ public class RecordRelativeLayout extends RelativeLayout {
 			switch (a.getIndex(index)) {
 
 			// 输入提示，去掉末尾两个字符后作为显示数值的后缀
-			case 0:
-				resId = a.getResourceId(0, 0);
+			case R.styleable.RecordRelativeLayout_inputHint:
+				resId = a.getResourceId(R.styleable.RecordRelativeLayout_inputHint, 0);
 				CharSequence cs;
 				if (resId > 0) {
 					cs = a.getResources().getText(resId);
 				} else {
-					cs = a.getString(0);
+					cs = a.getString(R.styleable.RecordRelativeLayout_inputHint);
 				}
 
 				String hint = cs.toString();
@@ -83,8 +83,8 @@ public class RecordRelativeLayout extends RelativeLayout {
 				input.setHint(cs);
 				break;
 			// 按钮图片的id号
-			case 1:
-				resId = a.getResourceId(1, 0);
+			case R.styleable.RecordRelativeLayout_toggleBackground:
+				resId = a.getResourceId(R.styleable.RecordRelativeLayout_toggleBackground, 0);
 				if (resId > 0) {
 					toggle.setBackgroundResource(resId);
 				} else {
@@ -92,8 +92,8 @@ public class RecordRelativeLayout extends RelativeLayout {
 				}
 				break;
 			// 数据项的图标ID号
-			case 2:
-				resId = a.getResourceId(2, 0);
+			case R.styleable.RecordRelativeLayout_itemIcon:
+				resId = a.getResourceId(R.styleable.RecordRelativeLayout_itemIcon, 0);
 				if (resId > 0) {
 					icon.setImageResource(resId);
 				} else {
@@ -101,22 +101,22 @@ public class RecordRelativeLayout extends RelativeLayout {
 				}
 				break;
 			// 数据项的标题
-			case 3:
-				resId = a.getResourceId(3, 0);
+			case R.styleable.RecordRelativeLayout_itemTitle:
+				resId = a.getResourceId(R.styleable.RecordRelativeLayout_itemTitle, 0);
 				CharSequence t;
 				if (resId > 0) {
 					t = a.getResources().getText(resId);
 				} else {
-					t = a.getString(3);
+					t = a.getString(R.styleable.RecordRelativeLayout_itemTitle);
 				}
 				title.setText(t);
 				break;
-			case 4:			
-				resId= a.getResourceId(4, 0);
+			case R.styleable.RecordRelativeLayout_titleSize:
+				resId= a.getResourceId(R.styleable.RecordRelativeLayout_titleSize, 0);
 				if(resId>0){
 					title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getResources().getDimension(resId));
 				}else{
-					int size=a.getInt(4, 0);
+					int size=a.getInt(R.styleable.RecordRelativeLayout_titleSize, 0);
 					if(size>0){
 						title.setTextSize(size);
 					}
@@ -145,7 +145,9 @@ public class RecordRelativeLayout extends RelativeLayout {
 		displayLayout.setGravity(Gravity.CENTER);
 
 		LinearLayout titleLayout = new LinearLayout(context);
-		LinearLayout.LayoutParams pr = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams pr = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
 		pr.setMargins(0, 0, 15, 0);
 		titleLayout.setGravity(Gravity.CENTER_VERTICAL);
 		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -163,20 +165,26 @@ public class RecordRelativeLayout extends RelativeLayout {
 
 		displayLayout.addView(titleLayout, resultParam);
 
-		RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(
+				LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
 		p.setMargins(0, 100, 0, 0);
 		p.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
 		p.addRule(RelativeLayout.BELOW, 2);
 		displayLayout.addView(reportText, p);
 
-		RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams pp = new RelativeLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.WRAP_CONTENT);
 		pp.setMargins(10, 0, 10, 0);
 
 		editLayout = new RelativeLayout(context);
 		editLayout.addView(input, pp);
 
-		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+				LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
 		lp.setMargins(10, 0, 10, 0);
 		lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
 		lp.addRule(RelativeLayout.ALIGN_BOTTOM, 1);

@@ -14,7 +14,7 @@ class ScrollSettleRunnable implements Runnable {
     int scrollX = scrollView.getScrollX();
     // Polls until scrollX is the same on two runs. It then reports settle, followed by exactly one
     // of start, end or scrolling.
-    if (scrollView.lastScrollX - scrollX == 0) {
+    if (scrollView.lastScrollX == scrollX) {
       if (scrollView.scrollStopListener != null) {
         scrollView.scrollStopListener.onScrollSettled();
         Rect rect = new Rect();
